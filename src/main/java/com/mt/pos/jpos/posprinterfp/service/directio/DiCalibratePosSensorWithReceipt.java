@@ -1,0 +1,14 @@
+package com.mt.pos.jpos.posprinterfp.service.directio;
+
+public class DiCalibratePosSensorWithReceipt extends BaseDirectIO {
+
+    public DiCalibratePosSensorWithReceipt() {
+        super(405);
+    }
+
+    @Override
+    public byte[] serialize() {
+        return "".getBytes();
+    }
+
+}

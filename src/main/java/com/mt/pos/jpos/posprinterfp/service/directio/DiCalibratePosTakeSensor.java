@@ -1,0 +1,14 @@
+package com.mt.pos.jpos.posprinterfp.service.directio;
+
+public class DiCalibratePosTakeSensor extends BaseDirectIO {
+
+    public DiCalibratePosTakeSensor() {
+        super(403);
+    }
+
+    @Override
+    public byte[] serialize() {
+        return "".getBytes();
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.mt.pos.jpos.posprinterfp.service.directio;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class DiFeedBackwardDots extends BaseDirectIO {
+
+    private byte[] length;
+
+    public DiFeedBackwardDots(int length) {
+        super(411);
+        this.length = String.valueOf(length).getBytes();
+    }
+
+    @Override
+    public byte[] serialize() {
+        ByteArrayOutputStream retval = new ByteArrayOutputStream();
+        retval.reset();
+
+        try {
+            retval.write(length);
+        } catch (IOException ex) {
+            Logger.getLogger(DiFeedBackwardDots.class.getName()).log(Level.SEVERE, "error writing to ByteArrayOutputStream", ex);
+        }
+        return retval.toByteArray();
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.mt.pos.jpos.posprinterfp.service.directio;
+
+public class DiFeedForward extends BaseDirectIO {
+
+    public DiFeedForward() {
+        super(407);
+    }
+
+    @Override
+    public byte[] serialize() {
+        return "".getBytes();
+    }
+
+}

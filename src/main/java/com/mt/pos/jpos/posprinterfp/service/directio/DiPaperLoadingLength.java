@@ -1,0 +1,30 @@
+package com.mt.pos.jpos.posprinterfp.service.directio;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class DiPaperLoadingLength extends BaseDirectIO {
+
+    private byte[] length;
+
+    public DiPaperLoadingLength(int length) {
+        super(413);
+        this.length = String.valueOf(length).getBytes();
+    }
+
+    @Override
+    public byte[] serialize() {
+        ByteArrayOutputStream retval = new ByteArrayOutputStream();
+        retval.reset();
+        try {
+            retval.write(this.length);
+        } catch (IOException ex) {
+            Logger.getLogger(DiPaperLoadingLength.class.getName()).log(Level.SEVERE,
+                    "error writing to ByteArrayOutputStream", ex);
+        }
+        return retval.toByteArray();
+    }
+
+}

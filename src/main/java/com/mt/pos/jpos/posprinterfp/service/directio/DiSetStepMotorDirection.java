@@ -1,0 +1,33 @@
+package com.mt.pos.jpos.posprinterfp.service.directio;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class DiSetStepMotorDirection extends BaseDirectIO {
+
+    private boolean forward;
+
+    public DiSetStepMotorDirection(boolean forward) {
+        super(103);
+        this.forward = forward;
+    }
+
+    @Override
+    public byte[] serialize() {
+        ByteArrayOutputStream retval = new ByteArrayOutputStream();
+        try {
+            if (this.forward) {
+                retval.write("0".getBytes());
+            } else {
+                retval.write("1".getBytes());
+            }
+        } catch (IOException ex) {
+            Logger.getLogger(DiUploadFirmware.class.getName()).log(Level.SEVERE,
+                    "error writing to ByteArrayOutputStream", ex);
+        }
+        return retval.toByteArray();
+    }
+
+}

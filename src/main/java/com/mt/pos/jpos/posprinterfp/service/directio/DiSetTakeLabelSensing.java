@@ -1,0 +1,33 @@
+package com.mt.pos.jpos.posprinterfp.service.directio;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public class DiSetTakeLabelSensing extends BaseDirectIO {
+
+    private boolean enabled;
+
+    public DiSetTakeLabelSensing(boolean enabled) {
+        super(108);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public byte[] serialize() {
+        ByteArrayOutputStream retval = new ByteArrayOutputStream();
+        try {
+            if (this.enabled) {
+                retval.write("1".getBytes());
+            } else {
+                retval.write("0".getBytes());
+            }
+        } catch (IOException ex) {
+            Logger.getLogger(DiUploadFirmware.class.getName()).log(Level.SEVERE,
+                    "error writing to ByteArrayOutputStream", ex);
+        }
+        return retval.toByteArray();
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.mt.pos.jpos.posprinterfp.wrapper;
+
+public class jposwrapper {
+
+}
