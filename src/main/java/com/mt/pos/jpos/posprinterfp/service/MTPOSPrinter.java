@@ -775,7 +775,7 @@ public class MTPOSPrinter extends MTDeviceService implements POSPrinterService11
         for (ErrorListener el : m_ErrorListeners) {
             el.errorOccurred(theEvent);
         }
-        eventCallbacks.fireErrorEvent(theEvent);
+        if (eventCallbacks != null) eventCallbacks.fireErrorEvent(theEvent);
     }
 
     public void removeErrorListener(ErrorListener el) {
@@ -796,7 +796,7 @@ public class MTPOSPrinter extends MTDeviceService implements POSPrinterService11
         for (OutputCompleteListener ol : m_OutputCompleteListeners) {
             ol.outputCompleteOccurred(theEvent);
         }
-        eventCallbacks.fireOutputCompleteEvent(theEvent);
+        if (eventCallbacks != null) eventCallbacks.fireOutputCompleteEvent(theEvent);
     }
 
     public void removeOutputCompleteListener(OutputCompleteListener ol) {
@@ -816,7 +816,7 @@ public class MTPOSPrinter extends MTDeviceService implements POSPrinterService11
         for (StatusUpdateListener sl : m_StatusUpdateListeners) {
             sl.statusUpdateOccurred(theEvent);
         }
-        eventCallbacks.fireStatusUpdateEvent(theEvent);
+        if (eventCallbacks != null) eventCallbacks.fireStatusUpdateEvent(theEvent);
     }
 
     public void removeStatusUpdateListener(StatusUpdateListener sl) {
@@ -843,7 +843,7 @@ public class MTPOSPrinter extends MTDeviceService implements POSPrinterService11
 
     @Override
     public void printMemoryBitmap(int station, byte[] bitmap, int width, int height, int alignment) throws JposException {
-        m_upos.PrintMemoryBitmap(station, bitmap,bitmap.length, width, height, alignment);
+        throwJposException(m_upos.PrintMemoryBitmap(station, bitmap,bitmap.length, width, height, alignment));
     }
 
     @Override
@@ -1002,6 +1002,7 @@ public class MTPOSPrinter extends MTDeviceService implements POSPrinterService11
     @Override
     public int getJrnCartridgeState() throws JposException {
         long[] lValue = new long[1];
+        throwJposException(m_upos.GetJrnCartridgeState(lValue));
         return (int) lValue[0];
     }
 

@@ -3,7 +3,7 @@ package com.mt.pos.jpos.posprinterfp.service.directio;
 public class DiCalibratePosSensorWithReceipt extends BaseDirectIO {
 
     public DiCalibratePosSensorWithReceipt() {
-        super(405);
+        super(404);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.mt.pos.jpos.posprinterfp.service.directio;
 public class DiCalibratePosTakeSensor extends BaseDirectIO {
 
     public DiCalibratePosTakeSensor() {
-        super(403);
+        super(405);
     }
 
     @Override

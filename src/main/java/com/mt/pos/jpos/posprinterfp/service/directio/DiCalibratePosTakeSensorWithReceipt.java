@@ -3,7 +3,7 @@ package com.mt.pos.jpos.posprinterfp.service.directio;
 public class DiCalibratePosTakeSensorWithReceipt extends BaseDirectIO {
 
     public DiCalibratePosTakeSensorWithReceipt() {
-        super(404);
+        super(406);
     }
 
     @Override

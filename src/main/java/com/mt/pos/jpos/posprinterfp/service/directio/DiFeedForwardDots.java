@@ -10,7 +10,7 @@ public class DiFeedForwardDots extends BaseDirectIO {
     private byte[] length;
 
     public DiFeedForwardDots(int length) {
-        super(411);
+        super(409);
         this.length = String.valueOf(length).getBytes();
     }
 
