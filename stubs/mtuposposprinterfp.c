@@ -219,6 +219,10 @@ static void append(buf *b, const char *s, size_t n) {
     b->s[b->n] = 0;
 }
 
+static void add(buf *b, const char *s) {
+    append(b, s, strlen(s));
+}
+
 /* onto the paper, unless a page or a transaction holds it */
 static void put(printer *p, const char *s, size_t n) {
     const char *name = getenv("MTUPOS_PAPER");
@@ -960,9 +964,9 @@ JNIEXPORT jlong JNICALL UPOS(RetrieveStatistics)(ARGS, jobjectArray io) {
     char *names;
     if (rc) return rc;
     names = cstr(env, (jstring) (*env)->GetObjectArrayElement(env, io, 0));
-    append(&xml, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><UPOSStat version=\"1.14.0\">", 66);
+    add(&xml, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><UPOSStat version=\"1.14.0\">");
     rc = statistics(p, names, stat_xml, &xml);
-    append(&xml, "</UPOSStat>", 11);
+    add(&xml, "</UPOSStat>");
     if (!rc) put_str(env, io, xml.s);
     free(names);
     free(xml.s);
@@ -1019,7 +1023,7 @@ static jlong start_label(printer *p, const char *file) {
     char chunk[4096], *s;
     size_t n;
     if (!f) return fail(p, E_NOEXIST, 0, "label file does not exist: ", file);
-    append(&b, "", 0);
+    add(&b, "");
     while ((n = fread(chunk, 1, sizeof chunk, f)) > 0) append(&b, chunk, n);
     fclose(f);
     forget_label(p);
@@ -1040,7 +1044,7 @@ static void print_label(printer *p) {
         size_t len = s[0] == '{' ? strcspn(s + 1, "}") : 0;
         int i = s[0] == '{' && s[1 + len] == '}' ? find_id(p, s + 1, len) : -1;
         if (i >= 0) {
-            if (p->value[i]) append(&out, p->value[i], strlen(p->value[i]));
+            if (p->value[i]) add(&out, p->value[i]);
             s += len + 2;
         } else {
             append(&out, s++, 1);
@@ -1063,24 +1067,24 @@ static jlong direct_io(printer *p, long cmd, char *in, long len, buf *ans) {
             return 0;
         }
         if (settings[i].get && settings[i].get == cmd) {
-            append(ans, p->set[i], strlen(p->set[i]));
+            add(ans, p->set[i]);
             return 0;
         }
     }
     for (i = 0; identity[i].value; i++) {
         if (identity[i].cmd == cmd) {
-            append(ans, identity[i].value, strlen(identity[i].value));
+            add(ans, identity[i].value);
             return 0;
         }
     }
     switch (cmd) {
-    case 201: append(ans, p->fw, strlen(p->fw)); return 0;
+    case 201: add(ans, p->fw); return 0;
     case 213: append(ans, l, snprintf(l, sizeof l, "%ld", p->labels)); return 0;
     case 214: append(ans, l, snprintf(l, sizeof l, "%ld", p->receipts)); return 0;
-    case 300: append(ans, "1", 1); return 0;
-    case 301: append(ans, p->at_take ? "1" : "0", 1); return 0;
-    case 302: append(ans, p->pending > 0 ? "1" : "0", 1); return 0;
-    case 303: case 304: case 309: append(ans, "0", 1); return 0;
+    case 300: add(ans, "1"); return 0;
+    case 301: add(ans, p->at_take ? "1" : "0"); return 0;
+    case 302: add(ans, p->pending > 0 ? "1" : "0"); return 0;
+    case 303: case 304: case 309: add(ans, "0"); return 0;
     case 401: p->labels = 0; return 0;
     case 402: p->receipts = 0; return 0;
     case 400: emit(p, "[auto calibrate sensors]\n"); return 0;
@@ -1121,8 +1125,8 @@ static jlong direct_io(printer *p, long cmd, char *in, long len, buf *ans) {
     if (!p->label) return fail(p, E_ILLEGAL, 0, "no label is loaded", NULL);
     if (cmd == 701) {
         for (i = 0; i < p->nids; i++) {
-            if (i) append(ans, ";", 1);
-            append(ans, p->id[i], strlen(p->id[i]));
+            if (i) add(ans, ";");
+            add(ans, p->id[i]);
         }
     } else if (cmd == 702) {
         size_t n = strcspn(in, ";");
@@ -1147,7 +1151,7 @@ JNIEXPORT jlong JNICALL UPOS(DirectIO)(ARGS, jlong cmd, jobjectArray data, jbyte
     buf ans = {NULL, 0};
     char *in = calloc(1, len + 1);
     if (!rc && len > 0) (*env)->GetByteArrayRegion(env, object, 0, (jsize) len, (jbyte *) in);
-    append(&ans, "", 0);
+    add(&ans, "");
     if (!rc) rc = direct_io(p, (long) cmd, in, (long) len, &ans);
     put_str(env, data, rc ? "" : ans.s);
     free(in);
