@@ -27,10 +27,10 @@ enum { NSET = 37, NID = 32, NSTAT = 3 };
 static const struct { int set, get; const char *name, *def; } settings[NSET] = {
     {100, 0, "Printer", "1"}, {101, 204, "Speed", "6"}, {102, 205, "Contrast", "3"},
     {103, 0, "StepMotorDirection", "0"}, {104, 0, "TakeUpMotorDirection", "0"},
-    {105, 215, "PaperOffset", "0"}, {106, 206, "LabelLength", "400"}, {107, 207, "GapLength", "24"},
+    {105, 215, "PaperOffset", "000"}, {106, 206, "LabelLength", "0400"}, {107, 207, "GapLength", "024"},
     {108, 305, "TakeLabelSensing", "0"}, {109, 306, "LowStockSensing", "0"},
-    {110, 216, "PosSensorDistance", "120"}, {111, 217, "PosSensorIntensity", "50"},
-    {112, 218, "PosSensorThreshold", "50"}, {113, 219, "TakeSensorThreshold", "50"},
+    {110, 216, "PosSensorDistance", "120"}, {111, 217, "PosSensorIntensity", "050"},
+    {112, 218, "PosSensorThreshold", "050"}, {113, 219, "TakeSensorThreshold", "050"},
     {114, 308, "BackupFunction", "0"}, {115, 307, "TakeUpMotor", "0"}, {116, 233, "Mode", "0"},
     {117, 0, "PrinterModel", "0"}, {118, 0, "PrinterWidth", "576"}, {119, 0, "TakeUpMotorCurrent", "0"},
     {120, 0, "LinerlessStockOffsetMode", "0"}, {121, 0, "PrinterVersionId", "1"},
