@@ -279,7 +279,7 @@ static void cut(printer *p, long percent) {
 }
 
 /* prints text, less its escape sequences but those for bitmaps, logos and cuts */
-static jlong text(printer *p, const char *s, int depth) {
+static void text(printer *p, const char *s, int depth) {
     int n;
     while (*s) {
         const char *e = s;
@@ -302,7 +302,6 @@ static jlong text(printer *p, const char *s, int depth) {
         }
         s++;
     }
-    return 0;
 }
 
 /* the first line of a file, the version that a firmware file holds */
@@ -689,26 +688,20 @@ CAPL(SlpRuledLine, 0)
 
 /* ---- output ---- */
 
-JNIEXPORT jlong JNICALL UPOS(PrintNormal)(ARGS, jlong station, jstring data) {
-    printer *p = P(ptr);
-    jlong rc = output(p, station);
-    char *s;
-    if (rc) return rc;
-    s = cstr(env, data);
-    rc = text(p, s, 0);
-    free(s);
-    return done(p, rc);
-}
-
 JNIEXPORT jlong JNICALL UPOS(PrintImmediate)(ARGS, jlong station, jstring data) {
     printer *p = P(ptr);
     jlong rc = output(p, station);
     char *s;
     if (rc) return rc;
     s = cstr(env, data);
-    rc = text(p, s, 0);
+    text(p, s, 0);
     free(s);
-    return rc;
+    return 0;
+}
+
+JNIEXPORT jlong JNICALL UPOS(PrintNormal)(ARGS, jlong station, jstring data) {
+    jlong rc = UPOS(PrintImmediate)(env, cls, ptr, self, station, data);
+    return rc ? rc : done(P(ptr), 0);
 }
 
 JNIEXPORT jlong JNICALL UPOS(PrintTwoNormal)(ARGS, jlong station, jstring data1, jstring data2) {
@@ -984,15 +977,9 @@ JNIEXPORT jlong JNICALL UPOS(UpdateStatistics)(ARGS, jstring list) {
     return rc;
 }
 
+/* a name without a value is set to 0 */
 JNIEXPORT jlong JNICALL UPOS(ResetStatistics)(ARGS, jstring list) {
-    printer *p = P(ptr);
-    jlong rc = ready(p);
-    char *s;
-    if (rc) return rc;
-    s = cstr(env, list);
-    rc = statistics(p, s, stat_set, NULL);
-    free(s);
-    return rc;
+    return UPOS(UpdateStatistics)(env, cls, ptr, self, list);
 }
 
 /* ---- DirectIO ---- */
