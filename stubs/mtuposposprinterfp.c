@@ -280,6 +280,7 @@ static void cut(printer *p, long percent) {
 
 /* prints text, less its escape sequences but those for bitmaps, logos and cuts */
 static void text(printer *p, const char *s, int depth) {
+    const char *logo;
     int n;
     while (*s) {
         const char *e = s;
@@ -293,12 +294,13 @@ static void text(printer *p, const char *s, int depth) {
         while (*s && (*s < 'A' || *s > 'Z')) s++;
         if (!*s) break;
         n = atoi(e + 2);
+        logo = e[2] == 't' ? p->logo[1] : e[2] == 'b' ? p->logo[2] : NULL;
         if (*s == 'B' && n > 0 && n <= 20 && p->bitmap[n]) {
             bitmap(p, p->bitmap[n]);
-        } else if (*s == 'L' && depth == 0 && (e[2] == 't' || e[2] == 'b')) {
-            text(p, p->logo[e[2] == 't' ? 1 : 2] ? p->logo[e[2] == 't' ? 1 : 2] : "", 1);
+        } else if (*s == 'L' && depth == 0 && logo) {
+            text(p, logo, 1);
         } else if (*s == 'P') {
-            cut(p, e[2] >= '0' && e[2] <= '9' ? atol(e + 2) : 100);
+            cut(p, e[2] >= '0' && e[2] <= '9' ? n : 100);
         }
         s++;
     }
