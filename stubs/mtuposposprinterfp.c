@@ -164,9 +164,14 @@ static jlong closed(printer *p) {
     return fail(p, E_CLOSED, 0, "device is closed", NULL);
 }
 
-static jlong ready(printer *p) {
+static jlong claimed(printer *p) {
     if (!p->open) return closed(p);
-    if (!p->claimed) return fail(p, E_NOTCLAIMED, 0, "device is not claimed", NULL);
+    return p->claimed ? 0 : fail(p, E_NOTCLAIMED, 0, "device is not claimed", NULL);
+}
+
+static jlong ready(printer *p) {
+    jlong rc = claimed(p);
+    if (rc) return rc;
     if (!p->enabled) return fail(p, E_DISABLED, 0, "device is not enabled", NULL);
     return 0;
 }
@@ -245,11 +250,15 @@ static void emit(printer *p, const char *fmt, ...) {
     put(p, l, n < (int) sizeof l ? (size_t) n : sizeof l - 1);
 }
 
-static void flush(printer *p, buf *b) {
-    if (b->n) put(p, b->s, b->n);
+static void clear(buf *b) {
     free(b->s);
     b->s = NULL;
     b->n = 0;
+}
+
+static void flush(printer *p, buf *b) {
+    if (b->n) put(p, b->s, b->n);
+    clear(b);
 }
 
 static int exists(const char *file) {
@@ -450,16 +459,16 @@ JNIEXPORT jlong JNICALL UPOS(ClaimDevice)(ARGS, jlong timeout) {
 
 JNIEXPORT jlong JNICALL UPOS(ReleaseDevice)(ARGS) {
     printer *p = P(ptr);
-    if (!p->open) return closed(p);
-    if (!p->claimed) return fail(p, E_NOTCLAIMED, 0, "device is not claimed", NULL);
+    jlong rc = claimed(p);
+    if (rc) return rc;
     p->claimed = p->enabled = 0;
     return 0;
 }
 
 JNIEXPORT jlong JNICALL UPOS(SetDeviceEnabled)(ARGS, jboolean v) {
     printer *p = P(ptr);
-    if (!p->open) return closed(p);
-    if (!p->claimed) return fail(p, E_NOTCLAIMED, 0, "device is not claimed", NULL);
+    jlong rc = claimed(p);
+    if (rc) return rc;
     p->enabled = v;
     return 0;
 }
@@ -867,9 +876,7 @@ JNIEXPORT jlong JNICALL UPOS(PageModePrint)(ARGS, jlong control) {
         p->in_page = control == 2;
         return 0;
     case 4: /* PTR_PM_CANCEL */
-        free(p->page.s);
-        p->page.s = NULL;
-        p->page.n = 0;
+        clear(&p->page);
         p->in_page = 0;
         return 0;
     }
@@ -880,22 +887,18 @@ JNIEXPORT jlong JNICALL UPOS(ClearPrintArea)(ARGS) {
     printer *p = P(ptr);
     jlong rc = ready(p);
     if (rc) return rc;
-    free(p->page.s);
-    p->page.s = NULL;
-    p->page.n = 0;
+    clear(&p->page);
     return 0;
 }
 
 JNIEXPORT jlong JNICALL UPOS(ClearOutput)(ARGS) {
     printer *p = P(ptr);
-    if (!p->open) return closed(p);
-    if (!p->claimed) return fail(p, E_NOTCLAIMED, 0, "device is not claimed", NULL);
+    jlong rc = claimed(p);
+    if (rc) return rc;
     pthread_mutex_lock(&q_lock);
     drop(p);
     pthread_mutex_unlock(&q_lock);
-    free(p->trans.s);
-    p->trans.s = NULL;
-    p->trans.n = 0;
+    clear(&p->trans);
     p->in_trans = 0;
     return 0;
 }
