@@ -1453,12 +1453,11 @@ public class MTPOSPrinter extends MTDeviceService implements POSPrinterService11
         String JPOSDllVersion = "value not available";
         try {
             directIO(601, dllversion, parameter);
+            JPOSDllVersion = dllversion[0];
         } catch (JposException ex) {
 
             Logger.getLogger(MTPOSPrinter.class.getName()).log(Level.WARNING, "Couldnt retrieve JPOSDllVersion via DirectIO", ex);
         }
-
-        JPOSDllVersion = dllversion[0];
 
         return JPOSDllVersion;
     }

@@ -18,8 +18,10 @@ public class DiLegacyLabelGetIdList extends BaseDirectIO {
     List<String> getIdList() {
         List<String> idList = new ArrayList<>();
         String ret = getReturnvalue();
-        String[] references = ret.split(";");
-        idList.addAll(Arrays.asList(references));
+        if (!ret.isEmpty()) {
+            String[] references = ret.split(";");
+            idList.addAll(Arrays.asList(references));
+        }
         return idList;
     }
 
