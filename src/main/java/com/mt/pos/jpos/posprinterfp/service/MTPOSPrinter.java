@@ -189,10 +189,10 @@ public class MTPOSPrinter extends MTDeviceService implements POSPrinterService11
     @Override
     public boolean getDeviceEnabled() throws JposException {
 
-        boolean[] bUposOpen = new boolean[1];
+        boolean[] bValue = new boolean[1];
         super.state = JPOS_S_BUSY;
-        throwJposException(m_upos.GetDeviceEnabled(bUposOpen));
-        super.deviceEnabled = bUposOpen[0];
+        throwJposException(m_upos.GetDeviceEnabled(bValue));
+        super.deviceEnabled = bValue[0];
         return super.deviceEnabled;
 
     }
@@ -236,7 +236,7 @@ public class MTPOSPrinter extends MTDeviceService implements POSPrinterService11
             if (!(object instanceof byte[])) {
                 throw new JposException(JposConst.JPOS_E_FAILURE, "Parameter object needs to be byte[]");
             }
-            byte[] objectB = (byte[]) (byte[]) object;
+            byte[] objectB = (byte[]) object;
 
             String[] retval = new String[1];
             throwJposException(m_upos.DirectIO(command, retval, objectB, objectB.length));
@@ -832,8 +832,7 @@ public class MTPOSPrinter extends MTDeviceService implements POSPrinterService11
     }
 
     public void open(String logicalName) throws JposException {
-        EventCallbacks cb = null;
-        open(logicalName, cb);
+        open(logicalName, null);
     }
 
     @Override
