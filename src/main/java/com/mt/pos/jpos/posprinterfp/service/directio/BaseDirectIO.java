@@ -21,10 +21,10 @@ public abstract class BaseDirectIO {
 
     public void callDirectIO(MTPOSPrinter m_mtposprinter) throws JposException {
         // the printer answers through the first element of this array
-        String[] temp = {""};
+        String[] answer = {""};
 
         byte[] bytesOut = serialize();
-        m_mtposprinter.directIO(commandno, temp, bytesOut);
-        returnvalue = temp[0];
+        m_mtposprinter.directIO(commandno, answer, bytesOut);
+        returnvalue = answer[0];
     }
 }

@@ -7,18 +7,18 @@ import java.util.logging.Logger;
 
 public class DiSetISerial extends BaseDirectIO {
 
-    private byte[] product;
+    private byte[] serial;
 
-    public DiSetISerial(String product) {
+    public DiSetISerial(String serial) {
         super(153);
-        this.product = product.getBytes();
+        this.serial = serial.getBytes();
     }
 
     @Override
     public byte[] serialize() {
         ByteArrayOutputStream retval = new ByteArrayOutputStream();
         try {
-            retval.write(this.product);
+            retval.write(this.serial);
         } catch (IOException ex) {
             Logger.getLogger(DiSetISerial.class.getName()).log(Level.SEVERE,
                     "error writing to ByteArrayOutputStream", ex);
